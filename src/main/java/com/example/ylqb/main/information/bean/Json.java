@@ -8,9 +8,7 @@ package com.example.ylqb.main.information.bean;
  * syntax slip in the text only shows up when a caller parses it. In BankTelJson every entry has a
  * "name" and a "tel", and both are strings. The tel values mix short service numbers, numbers with
  * a leading-zero area code and hyphenated numbers, so keep them as text: turning a value like
- * "010-..." into a number drops the leading zero and the hyphen. The list has duplicate names. The
- * same bank name appears twice, once with a leading space, so a lookup by name should trim first
- * and be ready for more than one match.
+ * "010-..." into a number drops the leading zero and the hyphen.
  */
 public class Json {
 
@@ -162,10 +160,6 @@ public class Json {
             "    {\n" +
             "      \"name\": \"北京银行\",\n" +
             "      \"tel\": \"95526\"\n" +
-            "    },\n" +
-            "    {\n" +
-            "      \"name\": \" 宁波银行\",\n" +
-            "      \"tel\": \"96528\"\n" +
             "    },\n" +
             "    {\n" +
             "      \"name\": \"邮政储蓄银行\",\n" +
