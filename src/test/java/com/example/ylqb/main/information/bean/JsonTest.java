@@ -40,10 +40,9 @@ public class JsonTest {
             String name = bank.getString("name");
             assertEquals(name, name.trim());
             assertTrue("repeated: " + name, names.add(name));
+            String tel = bank.getString("tel");
             if (name.equals("中国进出口银行")) {
-                assertEquals("010-64099988", bank.getString("tel"));
-            } else {
-                bank.getString("tel");
+                assertEquals("010-64099988", tel);
             }
         }
         assertTrue(names.contains("中国进出口银行"));
